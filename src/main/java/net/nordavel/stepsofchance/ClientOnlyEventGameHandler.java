@@ -10,9 +10,9 @@ import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 
 /**
  * Subscribes only on the physical client, so this class and its Minecraft client references are
- * never loaded on a dedicated server.
+ * never loaded on a dedicated server. RegisterGuiLayersEvent is posted on the mod bus.
  */
-@EventBusSubscriber(modid = "stepsofchance", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "stepsofchance", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientOnlyEventGameHandler {
 
     /**
