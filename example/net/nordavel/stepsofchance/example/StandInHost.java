@@ -9,6 +9,7 @@ import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -83,9 +84,6 @@ public class StandInHost {
             player.moveTo(player.getX(), player.getY(), player.getZ() - step);
             NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(player));
         }
-        GuiGraphics graphics = new GuiGraphics(320, 240);
-        gui.layers.values().forEach(layer -> layer.render(graphics, new DeltaTracker() {}));
-
         System.out.println("walked: " + player.walkDist);
         System.out.println("chat: " + player.chat.stream().map(line -> line.text()).toList());
         System.out.println("sounds heard: " + player.soundsHeard.stream().map(sound -> sound.location().toString()).toList());
@@ -97,9 +95,16 @@ public class StandInHost {
                 .collect(Collectors.groupingBy(entity -> entity.getType().toString(), TreeMap::new, Collectors.counting())));
         System.out.println("blocks: " + level.blocks.values().stream()
                 .collect(Collectors.groupingBy(state -> state.block().toString(), TreeMap::new, Collectors.counting())));
-        graphics.drawn.forEach(drawn -> System.out.printf("HUD: \"%s\" at (%d, %d) colour #%06X%n", drawn.text(), drawn.x(), drawn.y(), drawn.color()));
+        renderHud(gui).forEach(drawn -> System.out.printf("HUD: \"%s\" at (%d, %d) colour #%06X%n", drawn.text(), drawn.x(), drawn.y(), drawn.color()));
         // Event 25's timer would keep the run alive for its message ten seconds later.
         System.exit(0);
+    }
+
+    /** Renders the registered HUD layers once, on a 320 by 240 GUI, and answers what they drew. */
+    public static List<GuiGraphics.Drawn> renderHud(RegisterGuiLayersEvent gui) {
+        GuiGraphics graphics = new GuiGraphics(320, 240);
+        gui.layers.values().forEach(layer -> layer.render(graphics, new DeltaTracker() {}));
+        return graphics.drawn;
     }
 
     private static Map<Integer, String> inventory(ServerPlayer player) {
@@ -115,7 +120,8 @@ public class StandInHost {
 
     private static String describe(ItemStack stack) {
         WrittenBookContent book = stack.get(DataComponents.WRITTEN_BOOK_CONTENT);
-        Object name = book != null ? book.title().raw() : stack.get(DataComponents.CUSTOM_NAME) != null ? stack.get(DataComponents.CUSTOM_NAME).text() : null;
+        Component customName = stack.get(DataComponents.CUSTOM_NAME);
+        String name = book != null ? book.title().raw() : customName != null ? customName.text() : null;
         return name == null ? stack.toString() : stack + " \"" + name + "\"";
     }
 }

@@ -14,7 +14,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.stream.IntStream;
 
-import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
@@ -217,9 +216,7 @@ class StepsOfChanceTest {
     }
 
     static List<GuiGraphics.Drawn> render() {
-        GuiGraphics graphics = new GuiGraphics(320, 240);
-        gui.layers.values().forEach(layer -> layer.render(graphics, new DeltaTracker() {}));
-        return graphics.drawn;
+        return StandInHost.renderHud(gui);
     }
 
     static List<String> books(Player player) {
