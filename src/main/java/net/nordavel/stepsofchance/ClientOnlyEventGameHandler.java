@@ -16,8 +16,8 @@ import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 public class ClientOnlyEventGameHandler {
 
     /**
-     * Last walk distance pushed in by EventGameHandler on every player tick; the overlay below
-     * reads it each frame.
+     * Last walk distance pushed in by EventGameHandler on every player tick. It is whichever
+     * player ticked last on the server, so the overlay below reads the local player's own.
      */
     private static float walkDist;
 
@@ -36,11 +36,11 @@ public class ClientOnlyEventGameHandler {
                     int userSteps = Config.NUMBER_OF_STEPS.get();
                     // The cast applies before the modulo, so this is the last whole digit, e.g. a
                     // walkDist of 47.6 becomes 47 and then 7.
-                    int stepColor = (int)walkDist % 10;
+                    int stepColor = (int)minecraft.player.walkDist % 10;
                     // Counts down to the next multiple of userSteps: with 50 steps and a walkDist
                     // of 47.6 this is 50 - 47 = 3, and exactly on a multiple it shows 50, not 0.
                     // The config minimum of 2 keeps the divisor nonzero.
-                    int steps = userSteps - (int)walkDist % userSteps;
+                    int steps = userSteps - (int)minecraft.player.walkDist % userSteps;
                     int x;
                     int y;
                     int screenWidth = guiGraphics.guiWidth();

@@ -26,7 +26,7 @@ public class EventGameHandler {
     public static void onPlayerWalk(EntityTickEvent.Post event) {
         // Runs for every entity on every tick, but only acts for players on the logical server.
         if (event.getEntity() instanceof Player player && !player.level().isClientSide) {
-            //Used to set walkDist for the client to see and for trigger event
+            //Used for trigger event; the client's counter reads its own player's walkDist
             int userSteps = Config.NUMBER_OF_STEPS.get();
             // Example with 50 steps: a walkDist of 100.3 gives 100 % 50 == 0 and 100 > 49, so this
             // is true. A walkDist of 0.4 gives 0, which the second clause rules out.
@@ -41,7 +41,7 @@ public class EventGameHandler {
             if(!triggeredEvent){ //reset the flag so the event can fire again at the next threshold
                 player.getPersistentData().putBoolean("occurredOnce", false);
             }
-            // Also runs when the book setting is off, so the counter always gets updated.
+            // The last ticking player's walkDist; the counter reads the local player's instead.
             ClientOnlyEventGameHandler.setWalkDist(player.walkDist);
         }
     }

@@ -156,6 +156,8 @@ class StepsOfChanceTest {
     void theHudCountsDownToTheNextEventAtTheConfiguredCorner() {
         player.walkDist = 47.6f;
         tick(player);
+        // Another player on the same server ticks after the local one.
+        tick(newPlayer());
         Map<Config.counterPositions, int[]> corners = Map.of(Config.counterPositions.TopLeft, new int[] {10, 17},
                 Config.counterPositions.TopRight, new int[] {272, 17},
                 Config.counterPositions.BottomRight, new int[] {272, 216},
