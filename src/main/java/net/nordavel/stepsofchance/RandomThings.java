@@ -282,10 +282,10 @@ public class RandomThings {
         BlockState lava = Blocks.LAVA.defaultBlockState();
         BlockState air = Blocks.AIR.defaultBlockState();
 
-        // For each side, i runs from -3 through 6. Each side gets two rows of lava at depths 1 and
-        // 2, and air is cleared two blocks above, at y+1 and y+2. The player's own column and the
-        // row at y+0 are never touched.
-        for (int i = -3; i < 7; i++) {
+        // For each side, i runs from -4 through 4, so the sides meet at the corners. Each side gets
+        // two rows of lava at depths 1 and 2, and air is cleared two blocks above, at y+1 and y+2.
+        // The player's own column and the row at y+0 are never touched.
+        for (int i = -4; i < 5; i++) {
             player.level().setBlockAndUpdate(player.blockPosition().offset(i, -1, 3), lava);
             player.level().setBlockAndUpdate(player.blockPosition().offset(i, -2, 3), lava);
 
@@ -299,7 +299,7 @@ public class RandomThings {
             player.level().setBlockAndUpdate(player.blockPosition().offset(i, 2, 4), air);
         }
 
-        for (int i = -3; i < 7; i++) {
+        for (int i = -4; i < 5; i++) {
             player.level().setBlockAndUpdate(player.blockPosition().offset(3, -1, i), lava);
             player.level().setBlockAndUpdate(player.blockPosition().offset(3, -2, i), lava);
 
@@ -313,7 +313,7 @@ public class RandomThings {
             player.level().setBlockAndUpdate(player.blockPosition().offset(4, 2, i), air);
         }
 
-        for (int i = -3; i < 7; i++) {
+        for (int i = -4; i < 5; i++) {
             player.level().setBlockAndUpdate(player.blockPosition().offset(i, -1, -3), lava);
             player.level().setBlockAndUpdate(player.blockPosition().offset(i, -2, -3), lava);
 
@@ -327,7 +327,7 @@ public class RandomThings {
             player.level().setBlockAndUpdate(player.blockPosition().offset(i, 2, -4), air);
         }
 
-        for (int i = -3; i < 7; i++) {
+        for (int i = -4; i < 5; i++) {
             player.level().setBlockAndUpdate(player.blockPosition().offset(-3, -1, i), lava);
             player.level().setBlockAndUpdate(player.blockPosition().offset(-3, -2, i), lava);
 
