@@ -96,8 +96,6 @@ public class StandInHost {
         System.out.println("blocks: " + level.blocks.values().stream()
                 .collect(Collectors.groupingBy(state -> state.block().toString(), TreeMap::new, Collectors.counting())));
         renderHud(gui).forEach(drawn -> System.out.printf("HUD: \"%s\" at (%d, %d) colour #%06X%n", drawn.text(), drawn.x(), drawn.y(), drawn.color()));
-        // Event 25's timer would keep the run alive for its message ten seconds later.
-        System.exit(0);
     }
 
     /** Renders the registered HUD layers once, on a 320 by 240 GUI, and answers what they drew. */

@@ -614,13 +614,14 @@ public class RandomThings {
 
     public static void fakeAlarm(Player player) {
         ServerPlayer serverPlayer = (ServerPlayer) player;
-        // The follow-up message is sent 10000 ms, or 10 seconds, later by a java.util.Timer. Each
-        // call creates a new Timer.
-        Timer timer = new Timer();
+        // The follow-up message is sent 10000 ms, or 10 seconds, later by a java.util.Timer, on the
+        // server's thread. Each call creates a new daemon Timer, which is cancelled once it has run.
+        Timer timer = new Timer(true);
         TimerTask gottem = new TimerTask() {
             @Override
             public void run() {
-                serverPlayer.sendSystemMessage(Component.literal("lol you thought"));
+                serverPlayer.server.execute(() -> serverPlayer.sendSystemMessage(Component.literal("lol you thought")));
+                timer.cancel();
             }
         };
 
