@@ -8,4 +8,8 @@ public enum Direction {
     public static Direction fromYRot(double yRot) {
         return values()[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
     }
+
+    public Direction getOpposite() {
+        return values()[(ordinal() + 2) % 4];
+    }
 }

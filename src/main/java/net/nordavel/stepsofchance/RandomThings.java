@@ -34,9 +34,12 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.block.LeverBlock;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.AttachFace;
 
 public class RandomThings {
 
@@ -783,7 +786,7 @@ public class RandomThings {
 
     public static void curseOfPumpkin(Player player) {
         ServerPlayer serverPlayer = (ServerPlayer) player;
-        BlockState dispenser = Blocks.DISPENSER.defaultBlockState();
+        BlockState dispenser = Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, player.getDirection().getOpposite());
         ItemStack pumpkinHead = new ItemStack(Items.CARVED_PUMPKIN, 1);
         BlockPos blockPos = player.blockPosition();
         RegistryAccess registries = player.level().registryAccess();
@@ -803,7 +806,7 @@ public class RandomThings {
         player.level().setBlockAndUpdate(blockPos, dispenser);
         // The lever sits on top of the dispenser. Flipping it powers the dispenser, and a
         // dispenser facing a player can equip a carved pumpkin onto their head.
-        player.level().setBlockAndUpdate(blockPos.offset(0, 1, 0), Blocks.LEVER.defaultBlockState());
+        player.level().setBlockAndUpdate(blockPos.offset(0, 1, 0), Blocks.LEVER.defaultBlockState().setValue(LeverBlock.FACE, AttachFace.FLOOR));
 
         if (player.level().getBlockEntity(blockPos) instanceof DispenserBlockEntity dispenserEntity) {
             dispenserEntity.setItem(0, pumpkinHead);
