@@ -15,16 +15,6 @@ import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 @EventBusSubscriber(modid = "stepsofchance", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientOnlyEventGameHandler {
 
-    /**
-     * Last walk distance pushed in by EventGameHandler on every player tick. It is whichever
-     * player ticked last on the server, so the overlay below reads the local player's own.
-     */
-    private static float walkDist;
-
-    public static void setWalkDist(float value){
-        walkDist = value;
-    }
-
     @SubscribeEvent
     public static void StepCounter(RegisterGuiLayersEvent event) {
         event.registerAbove(VanillaGuiLayers.HOTBAR,

@@ -41,8 +41,6 @@ public class EventGameHandler {
             if(!triggeredEvent){ //reset the flag so the event can fire again at the next threshold
                 player.getPersistentData().putBoolean("occurredOnce", false);
             }
-            // The last ticking player's walkDist; the counter reads the local player's instead.
-            ClientOnlyEventGameHandler.setWalkDist(player.walkDist);
         }
     }
 
