@@ -45,7 +45,7 @@ public class EventGameHandler {
     }
 
     @SubscribeEvent
-    public static void givePlayerPaper(PlayerEvent.PlayerLoggedInEvent event){
+    public static void givePlayerModBook(PlayerEvent.PlayerLoggedInEvent event){
         if(event.getEntity() instanceof Player player && !player.level().isClientSide){
             if(!Config.GIVE_MOD_BOOK.get()){
                 return;

@@ -730,10 +730,10 @@ public class RandomThings {
         knife.set(DataComponents.CUSTOM_NAME, Component.literal("Knife"));
         syringe.set(DataComponents.CUSTOM_NAME, Component.literal("Syringe"));
 
-        ItemStack[] smartass = new ItemStack[]{ducktape, knife, syringe};
+        ItemStack[] items = new ItemStack[]{ducktape, knife, syringe};
 
         // Each item that does not fit in the inventory is dropped, so none of the three is lost.
-        for (ItemStack item : smartass) {
+        for (ItemStack item : items) {
             if (!player.addItem(item)) {
                 player.drop(item, false);
             }
