@@ -507,28 +507,28 @@ public class RandomThings {
 
     public static void spawnGuardians(Player player) {
         for (int i = 0; i < 3; i++) {
-            (EntityType.ELDER_GUARDIAN).spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
+            EntityType.ELDER_GUARDIAN.spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
         }
         LOGGER.info("Spawn Guardians Event");
     }
 
     public static void spawnGhasts(Player player) {
         for (int i = 0; i < 3; i++) {
-            (EntityType.GHAST).spawn((ServerLevel) player.level(), player.blockPosition().offset(0, 10, 0), MobSpawnType.EVENT);
+            EntityType.GHAST.spawn((ServerLevel) player.level(), player.blockPosition().offset(0, 10, 0), MobSpawnType.EVENT);
         }
         LOGGER.info("Spawn Ghasts Event");
     }
 
     public static void spawnSilverFish(Player player) {
         for (int i = 0; i < 10; i++) {
-            (EntityType.SILVERFISH).spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
+            EntityType.SILVERFISH.spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
         }
         LOGGER.info("Spawn Silverfish Event");
     }
 
     public static void spawnIllusioner(Player player) {
         for (int i = 0; i < 3; i++) {
-            (EntityType.ILLUSIONER).spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
+            EntityType.ILLUSIONER.spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
         }
         LOGGER.info("Spawn Illusioner Event");
     }
@@ -548,10 +548,10 @@ public class RandomThings {
         // i runs from 0 to 4, with four arrows per step, giving 20 arrows on diagonals 20 blocks
         // up. At i=0 all four arrows spawn on the same block directly above the player.
         for (int i = 0; i < 5; i++) {
-            (EntityType.ARROW).spawn((ServerLevel) player.level(), player.blockPosition().offset(i, 20, i), MobSpawnType.EVENT);
-            (EntityType.ARROW).spawn((ServerLevel) player.level(), player.blockPosition().offset(-i, 20, i), MobSpawnType.EVENT);
-            (EntityType.ARROW).spawn((ServerLevel) player.level(), player.blockPosition().offset(i, 20, -i), MobSpawnType.EVENT);
-            (EntityType.ARROW).spawn((ServerLevel) player.level(), player.blockPosition().offset(-i, 20, -i), MobSpawnType.EVENT);
+            EntityType.ARROW.spawn((ServerLevel) player.level(), player.blockPosition().offset(i, 20, i), MobSpawnType.EVENT);
+            EntityType.ARROW.spawn((ServerLevel) player.level(), player.blockPosition().offset(-i, 20, i), MobSpawnType.EVENT);
+            EntityType.ARROW.spawn((ServerLevel) player.level(), player.blockPosition().offset(i, 20, -i), MobSpawnType.EVENT);
+            EntityType.ARROW.spawn((ServerLevel) player.level(), player.blockPosition().offset(-i, 20, -i), MobSpawnType.EVENT);
         }
 
         serverPlayer.sendSystemMessage(Component.literal("Look up bro"));
@@ -716,7 +716,7 @@ public class RandomThings {
         // Ten giants line up along +Z starting at the chosen spot, one block apart, whatever the
         // player's facing.
         for (int i = 0; i < 10; i++) {
-            (EntityType.GIANT).spawn((ServerLevel) player.level(), blockPos.offset(0, 0, i), MobSpawnType.EVENT);
+            EntityType.GIANT.spawn((ServerLevel) player.level(), blockPos.offset(0, 0, i), MobSpawnType.EVENT);
         }
         LOGGER.info("Spawn Giants Event");
     }
@@ -820,7 +820,7 @@ public class RandomThings {
     public static void onePunchMan(Player player) {
         // All five wardens spawn on the player's block.
         for (int i = 0; i < 5; i++) {
-            (EntityType.WARDEN).spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
+            EntityType.WARDEN.spawn((ServerLevel) player.level(), player.blockPosition(), MobSpawnType.EVENT);
         }
 
         // Duration 400 ticks is 20 seconds, which matches the chat message. Amplifier 200 means
