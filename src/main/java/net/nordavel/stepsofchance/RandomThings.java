@@ -469,10 +469,9 @@ public class RandomThings {
         // 400 ticks is 20 seconds. Amplifier 200 means Jump Boost 201.
         int duration = 400;
         int amplifier = 200;
-        ServerPlayer serverPlayer = (ServerPlayer) player;
 
         player.addEffect(new MobEffectInstance(MobEffects.JUMP, duration, amplifier));
-        serverPlayer.sendSystemMessage(Component.literal("You should jump bro"));
+        player.sendSystemMessage(Component.literal("You should jump bro"));
         LOGGER.info("High Jump Effect");
     }
 
@@ -543,8 +542,6 @@ public class RandomThings {
     }
 
     public static void twentyArrows(Player player) {
-        ServerPlayer serverPlayer = (ServerPlayer) player;
-
         // i runs from 0 to 4, with four arrows per step, giving 20 arrows on diagonals 20 blocks
         // up. At i=0 all four arrows spawn on the same block directly above the player.
         for (int i = 0; i < 5; i++) {
@@ -554,7 +551,7 @@ public class RandomThings {
             EntityType.ARROW.spawn((ServerLevel) player.level(), player.blockPosition().offset(-i, 20, -i), MobSpawnType.EVENT);
         }
 
-        serverPlayer.sendSystemMessage(Component.literal("Look up bro"));
+        player.sendSystemMessage(Component.literal("Look up bro"));
         LOGGER.info("Twenty Arrows Event");
     }
 
@@ -668,7 +665,6 @@ public class RandomThings {
         // Amplifier 5 means Slowness VI. The milk placed in the chest is what removes it.
         int duration = 1000000;
         int amplifier = 5;
-        ServerPlayer serverPlayer = (ServerPlayer) player;
         BlockState chest = Blocks.CHEST.defaultBlockState();
         BlockPos blockPos = player.blockPosition();
 
@@ -700,7 +696,7 @@ public class RandomThings {
             }
         }
 
-        serverPlayer.sendSystemMessage(Component.literal("There's a milk bucket in the chest"));
+        player.sendSystemMessage(Component.literal("There's a milk bucket in the chest"));
         LOGGER.info("Slowness and Milk Event");
     }
     public static void spawnGiants(Player player) {
@@ -755,7 +751,6 @@ public class RandomThings {
     }
 
     public static void eyesOfEnder(Player player) {
-        ServerPlayer serverPlayer = (ServerPlayer) player;
         BlockState chest = Blocks.CHEST.defaultBlockState();
         ItemStack enderChest = new ItemStack(Items.ENDER_CHEST, 1);
         BlockPos blockPos = player.blockPosition();
@@ -779,13 +774,12 @@ public class RandomThings {
             player.drop(enderChest, false);
         }
 
-        serverPlayer.sendSystemMessage(Component.literal("Hey man, trying to beat the ender dragon with this mod is hard"));
-        serverPlayer.sendSystemMessage(Component.literal("Here's a little gift to make your life easier <3"));
+        player.sendSystemMessage(Component.literal("Hey man, trying to beat the ender dragon with this mod is hard"));
+        player.sendSystemMessage(Component.literal("Here's a little gift to make your life easier <3"));
         LOGGER.info("Eyes Of Ender Event");
     }
 
     public static void curseOfPumpkin(Player player) {
-        ServerPlayer serverPlayer = (ServerPlayer) player;
         BlockState dispenser = Blocks.DISPENSER.defaultBlockState().setValue(DispenserBlock.FACING, player.getDirection().getOpposite());
         ItemStack pumpkinHead = new ItemStack(Items.CARVED_PUMPKIN, 1);
         BlockPos blockPos = player.blockPosition();
@@ -813,7 +807,7 @@ public class RandomThings {
             dispenserEntity.setChanged();
         }
 
-        serverPlayer.sendSystemMessage(Component.literal("Dude, whatever you do, DO NOT press that lever"));
+        player.sendSystemMessage(Component.literal("Dude, whatever you do, DO NOT press that lever"));
         LOGGER.info("Curse Of Pumpkin Event");
     }
 
